@@ -1,0 +1,47 @@
+package com.sms.tariq.qartayy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Screen for the pregnancy and breastfeeding entry; its title comes from the "labelPregn" extra.
+ */
+public class PregnecyQartay extends AppCompatActivity {
+    Button btnBack;
+    TextView txtQart ;
+    Intent intent;
+
+    @Override
+    public void onBackPressed() {
+        // Back finishes this screen and then starts a new QartayMain with the slide transition.
+        super.onBackPressed();
+        intent = new Intent(this, QartayMain.class);
+
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pregnecy_qartay);
+        btnBack = (Button) findViewById(R.id.btnback);
+        txtQart = (TextView)findViewById(R.id.txtPreg);
+        // The key must match the one QartayMain puts for case 7.
+        String wha = getIntent().getStringExtra("labelPregn");
+        txtQart.setText(wha);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(PregnecyQartay.this , QartayMain.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
+
+            }
+        });
+    }
+}

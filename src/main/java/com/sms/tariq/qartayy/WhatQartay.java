@@ -1,0 +1,56 @@
+package com.sms.tariq.qartayy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Static info screen whose body text is passed in through the "label" intent extra.
+ */
+public class WhatQartay extends AppCompatActivity {
+    Button btnBack;
+    TextView txtQart;
+    Intent intent;
+    @Override
+    public void onBackPressed() {
+        // The base call closes this screen first; QartayMain is then started as a new activity
+        // with a right-to-left slide.
+        super.onBackPressed();
+        intent=new Intent(WhatQartay.this,QartayMain.class);
+
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_what_qartay);
+
+        btnBack=(Button)findViewById(R.id.btnback);
+        txtQart=(TextView)findViewById(R.id.txtWhat);
+
+
+        final String wha=getIntent().getStringExtra("label");
+
+        txtQart.setText(wha);
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Unlike back, this button leaves this screen on the stack beneath the new
+                // QartayMain.
+                Intent intent=new Intent(WhatQartay.this, QartayMain.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
+
+
+            }
+        });
+    }
+}
