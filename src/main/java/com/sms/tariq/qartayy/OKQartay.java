@@ -23,6 +23,7 @@ public class OKQartay extends AppCompatActivity {
         // on the menu with the right-to-left slide.
         super.onBackPressed();
         intent = new Intent(this, QartayMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);
         overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
@@ -44,6 +45,7 @@ public class OKQartay extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(OKQartay.this , QartayMain.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
             }

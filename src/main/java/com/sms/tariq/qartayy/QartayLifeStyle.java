@@ -20,6 +20,7 @@ public class QartayLifeStyle extends AppCompatActivity {
         // Back finishes this screen and then starts a new QartayMain with the slide transition.
         super.onBackPressed();
         intent = new Intent(this, QartayMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);
         overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
@@ -40,6 +41,7 @@ public class QartayLifeStyle extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(QartayLifeStyle.this , QartayMain.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
             }

@@ -22,6 +22,7 @@ public class RefusedQuartay extends AppCompatActivity {
         // Back finishes this screen and then starts a new QartayMain with the slide transition.
         super.onBackPressed();
         intent = new Intent(this, QartayMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);
         overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
@@ -42,6 +43,7 @@ public class RefusedQuartay extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(RefusedQuartay.this , QartayMain.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
             }

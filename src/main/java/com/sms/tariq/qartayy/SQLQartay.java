@@ -82,6 +82,7 @@ public class SQLQartay extends SQLiteOpenHelper {
 
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return arrBmi;
 
     }

@@ -39,6 +39,7 @@ public class WeightData extends AppCompatActivity {
         // plays on the way back.
         super.onBackPressed();
         intent=new Intent(WeightData.this,QartayMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);
         overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
@@ -78,6 +79,7 @@ public class WeightData extends AppCompatActivity {
             public void onClick(View view) {
 
                 intent=new Intent(WeightData.this, QartayMain.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
 
@@ -111,12 +113,17 @@ public class WeightData extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        // Only emptiness is checked. Text such as "." or "-" still reaches
-                        // parseDouble and throws NumberFormatException, and zero or negative
-                        // values are stored as entered.
+                        // An empty field, or text that is no number such as "." or "-", gets the
+                        // toast asking for both values; zero or negative values are stored as
+                        // entered.
                         if (edHeight.getText().toString().length()!=0&&edWeight.getText().toString().length()!=0){
-                            height= Double.parseDouble(edHeight.getText().toString());
-                            weight= Double.parseDouble(edWeight.getText().toString());
+                            try {
+                                height= Double.parseDouble(edHeight.getText().toString());
+                                weight= Double.parseDouble(edWeight.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(WeightData.this,"من فضلك أدخل طولك بالسنتيمتر و الوزن بالكيلوجرام ",Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             Calendar ca=Calendar.getInstance();
                             Date dat=ca.getTime();
                             // Gives a date like "Mon, 05 Feb 2024" in the default locale. No time

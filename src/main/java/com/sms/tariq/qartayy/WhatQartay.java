@@ -20,6 +20,7 @@ public class WhatQartay extends AppCompatActivity {
         // with a right-to-left slide.
         super.onBackPressed();
         intent=new Intent(WhatQartay.this,QartayMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);
         overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
@@ -43,9 +44,10 @@ public class WhatQartay extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Unlike back, this button leaves this screen on the stack beneath the new
-                // QartayMain.
+                // Like back, this clears this screen and the old menu, so the new QartayMain is
+                // the only one left on the stack.
                 Intent intent=new Intent(WhatQartay.this, QartayMain.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
 

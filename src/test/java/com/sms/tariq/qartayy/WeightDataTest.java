@@ -78,6 +78,11 @@ public class WeightDataTest {
         assertEquals("من فضلك أدخل طولك بالسنتيمتر و الوزن بالكيلوجرام ", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getBmis().size());
 
+        ((EditText) dialog.findViewById(R.id.ed_DialogCm)).setText(".");
+        dialog.findViewById(R.id.btn_okDialog).performClick();
+        assertEquals("من فضلك أدخل طولك بالسنتيمتر و الوزن بالكيلوجرام ", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db.getBmis().size());
+
         ((EditText) dialog.findViewById(R.id.ed_DialogCm)).setText("160");
         dialog.findViewById(R.id.btn_okDialog).performClick();
         assertEquals("تم بنجاح أضافة بيانات الوزن ", ShadowToast.getTextOfLatestToast());
