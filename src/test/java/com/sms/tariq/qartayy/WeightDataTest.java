@@ -79,6 +79,7 @@ public class WeightDataTest {
         assertEquals(0, db.getBmis().size());
 
         ((EditText) dialog.findViewById(R.id.ed_DialogCm)).setText(".");
+        ShadowToast.reset();
         dialog.findViewById(R.id.btn_okDialog).performClick();
         assertEquals("من فضلك أدخل طولك بالسنتيمتر و الوزن بالكيلوجرام ", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getBmis().size());
