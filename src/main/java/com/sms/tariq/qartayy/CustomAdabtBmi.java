@@ -39,10 +39,10 @@ SQLQartay sqlQartay ;
 // A new row is inflated on every call and convertView is never reused.
 View  view = LayoutInflater.from(context).inflate(R.layout.listbmicustom , parent , false);
          final BmiModel bmiModel = getItem(position);
-         txtBmi = (TextView) view.findViewById(R.id.txt_Bmi);
-        txtDate = (TextView) view.findViewById(R.id.txtDateID);
-        txtWeight = (TextView) view.findViewById(R.id.txt_weighte);
-        btnDele = (Button)view.findViewById(R.id.btnDel);
+         txtBmi = view.findViewById(R.id.txt_Bmi);
+        txtDate = view.findViewById(R.id.txtDateID);
+        txtWeight = view.findViewById(R.id.txt_weighte);
+        btnDele = view.findViewById(R.id.btnDel);
         txtWeight.setText("Weight: " + String.valueOf(bmiModel.getWeight()));
         txtBmi.setText("BMI: " + bmiModel.getBmi());
 txtDate.setText(bmiModel.getWeightDate());

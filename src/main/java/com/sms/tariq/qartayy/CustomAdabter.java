@@ -27,11 +27,11 @@ public class CustomAdabter extends ArrayAdapter {
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View  view = LayoutInflater.from(context).inflate(R.layout.customlist , parent , false);
 
-        TextView title  = (TextView) view.findViewById(R.id.txtM);
+        TextView title  = view.findViewById(R.id.txtM);
         // With an empty array getView is not called, so this check only guards against an empty
         // array being passed in.
         if (arr.length > 0){
-            title.setText(arr[position].toString());
+            title.setText(arr[position]);
         }
 
         // The colours are the reverse of CustomAdabtBmi: here odd rows get table1.

@@ -33,9 +33,9 @@ public class OKQartay extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_okqartay);
-        btnBack = (Button)findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtOK);
-        imgOk = (ImageView)findViewById(R.id.imgAcc);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtOK);
+        imgOk = findViewById(R.id.imgAcc);
 
        // The title is null if the activity was started without the "labelOK" extra.
        String wha  = getIntent().getStringExtra("labelOK");

@@ -30,8 +30,8 @@ public class PregnecyQartay extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pregnecy_qartay);
-        btnBack = (Button) findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtPreg);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtPreg);
         // The key must match the one QartayMain puts for case 7.
         String wha = getIntent().getStringExtra("labelPregn");
         txtQart.setText(wha);

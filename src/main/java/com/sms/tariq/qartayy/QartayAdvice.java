@@ -31,8 +31,8 @@ public class QartayAdvice extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qartay_advice);
 
-        btnBack = (Button)findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtAdv);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtAdv);
 
         // The key must match the one QartayMain puts for case 5.
         String wha = getIntent().getStringExtra("labelAdv");

@@ -30,8 +30,8 @@ public class QartayFood extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qartay_food);
-        btnBack = (Button)findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtFood);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtFood);
         // The key must match the one QartayMain puts for case 6.
         String wha = getIntent().getStringExtra("labelFood");
         txtQart.setText(wha);

@@ -30,8 +30,8 @@ public class QartayLifeStyle extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qartay_life_style);
-        btnBack = (Button)findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtLife);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtLife);
         // The key must match the one QartayMain puts for case 4.
         String wha = getIntent().getStringExtra("labelLife");
         txtQart.setText(wha);

@@ -22,10 +22,10 @@ public class QartayMain extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qartay_main);
-        listview = (ListView) findViewById(R.id.listView);
-        btnYOTu = (Button)findViewById(R.id.btnYT);
-        btnFac = (Button)findViewById(R.id.btnFB);
-        btnInsta = (Button) findViewById(R.id.btnInsta);
+        listview = findViewById(R.id.listView);
+        btnYOTu = findViewById(R.id.btnYT);
+        btnFac = findViewById(R.id.btnFB);
+        btnInsta = findViewById(R.id.btnInsta);
 
         // The order of the entries must stay in step with the switch cases below, because the
         // click position picks both the target activity and its extra.

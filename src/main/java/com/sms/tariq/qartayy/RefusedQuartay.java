@@ -32,9 +32,9 @@ public class RefusedQuartay extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refused_quartay);
-        btnBack = (Button)findViewById(R.id.btnback);
-        txtQart = (TextView)findViewById(R.id.txtRef);
-        ImgRef = (ImageView)findViewById(R.id.imgRefus);
+        btnBack = findViewById(R.id.btnback);
+        txtQart = findViewById(R.id.txtRef);
+        ImgRef = findViewById(R.id.imgRefus);
 
         // The key must match the one QartayMain puts for case 2.
         String wha = getIntent().getStringExtra("labelRef");

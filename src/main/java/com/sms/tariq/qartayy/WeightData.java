@@ -51,10 +51,10 @@ public class WeightData extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weight_data);
 
-        btnBack=(Button)findViewById(R.id.btnback);
-        txtQart=(TextView)findViewById(R.id.txtRef);
-        btnAddBmi=(Button)findViewById(R.id.btnAddBmi);
-        listW=(ListView)findViewById(R.id.listWeight);
+        btnBack=findViewById(R.id.btnback);
+        txtQart=findViewById(R.id.txtRef);
+        btnAddBmi=findViewById(R.id.btnAddBmi);
+        listW=findViewById(R.id.listWeight);
 
         sqlQartay=new SQLQartay(this);
         arrBmi=sqlQartay.getBmis();
@@ -93,8 +93,8 @@ public class WeightData extends AppCompatActivity {
                 // point at the views of the dialog currently shown.
                 dia=new Dialog(WeightData.this);
                 dia.setContentView(R.layout.dialo_bmi);
-                buDialogOk=(Button) dia.findViewById(R.id.btn_okDialog);
-                buDialogNothanks =(Button)dia.findViewById(R.id.btn_notNowDialog);
+                buDialogOk=dia.findViewById(R.id.btn_okDialog);
+                buDialogNothanks =dia.findViewById(R.id.btn_notNowDialog);
                 buDialogNothanks.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -102,8 +102,8 @@ public class WeightData extends AppCompatActivity {
                     }
                 });
 
-                edWeight=(EditText) dia.findViewById(R.id.ed_DialogKg);
-                edHeight=(EditText)dia.findViewById(R.id.ed_DialogCm);
+                edWeight=dia.findViewById(R.id.ed_DialogKg);
+                edHeight=dia.findViewById(R.id.ed_DialogCm);
 
                 edWeight.setFocusable(true);
 

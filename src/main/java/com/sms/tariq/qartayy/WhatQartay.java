@@ -32,8 +32,8 @@ public class WhatQartay extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_what_qartay);
 
-        btnBack=(Button)findViewById(R.id.btnback);
-        txtQart=(TextView)findViewById(R.id.txtWhat);
+        btnBack=findViewById(R.id.btnback);
+        txtQart=findViewById(R.id.txtWhat);
 
 
         final String wha=getIntent().getStringExtra("label");
