@@ -25,11 +25,11 @@ SQLQartay sqlQartay ;
     Context context ;
     ArrayList<BmiModel> arrBmi;
 
-    public CustomAdabtBmi(@NonNull Context context,@NonNull ArrayList<BmiModel> movieItemModels) {
-        super(context, 0, movieItemModels);
+    public CustomAdabtBmi(@NonNull Context context,@NonNull ArrayList<BmiModel> bmiModels) {
+        super(context, 0, bmiModels);
        // The same list is kept so the delete handler can remove by position; this list is the
        // adapter's backing data, so removing from it changes what the adapter shows.
-       arrBmi = movieItemModels ;
+       arrBmi = bmiModels ;
        this.context = context ;
     }
 

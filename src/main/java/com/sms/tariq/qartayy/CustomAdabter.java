@@ -16,10 +16,10 @@ public class CustomAdabter extends ArrayAdapter {
     Context context ;
     String[] arr ;
 
-    public CustomAdabter(@NonNull Context context,@NonNull String[] movieItemModels) {
-        super(context, 0, movieItemModels);
+    public CustomAdabter(@NonNull Context context,@NonNull String[] menuEntries) {
+        super(context, 0, menuEntries);
     this.context = context ;
-    arr = movieItemModels ;
+    arr = menuEntries ;
     }
 
     @NonNull

@@ -17,14 +17,14 @@ public class QartayMain extends AppCompatActivity
 {
     Intent intent;
     ListView listview;
-    Button btnYOTu ,btnFac , btnInsta;
+    Button btnYT ,btnFB , btnInsta;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qartay_main);
         listview = findViewById(R.id.listView);
-        btnYOTu = findViewById(R.id.btnYT);
-        btnFac = findViewById(R.id.btnFB);
+        btnYT = findViewById(R.id.btnYT);
+        btnFB = findViewById(R.id.btnFB);
         btnInsta = findViewById(R.id.btnInsta);
 
         // The order of the entries must stay in step with the switch cases below, because the
@@ -92,7 +92,7 @@ public class QartayMain extends AppCompatActivity
             }
         });
 
-        btnYOTu.setOnClickListener(new View.OnClickListener() {
+        btnYT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens the link in whatever app handles ACTION_VIEW for this URL.
@@ -108,7 +108,7 @@ public class QartayMain extends AppCompatActivity
             }
         });
 
-        btnFac.setOnClickListener(new View.OnClickListener() {
+        btnFB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intenf  = new Intent(Intent.ACTION_VIEW , Uri.parse("https://www.facebook.com/groups/0000000000000000"));

@@ -29,7 +29,7 @@ public class SQLQartay extends SQLiteOpenHelper {
     String weight = "weight";
     String height = "height";
     String bmi= "bmi";
-    String startWeihght="start_weight";
+    String weightDate="start_weight";
 
     ArrayList<BmiModel> arrBmi ;
 
@@ -42,7 +42,7 @@ public class SQLQartay extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
         // The BMI value is stored as text and the date column has Date affinity, so getBmis reads
         // both back as strings.
-        sql = "create table "+ tableName +" ("+ bmiID +" integer primary key AUTOINCREMENT, "+ weight +" double  , "+ height +" double  ," + bmi + " text ,"+startWeihght+" Date ) ";
+        sql = "create table "+ tableName +" ("+ bmiID +" integer primary key AUTOINCREMENT, "+ weight +" double  , "+ height +" double  ," + bmi + " text ,"+weightDate+" Date ) ";
         sqLiteDatabase.execSQL(sql);
 
 
@@ -74,7 +74,7 @@ public class SQLQartay extends SQLiteOpenHelper {
                 bmiModel.setHeight(cursor.getDouble(cursor.getColumnIndex(height)));
                 bmiModel.setWeight(cursor.getDouble(cursor.getColumnIndex(weight)));
                 bmiModel.setBmi(cursor.getString(cursor.getColumnIndex(bmi)));
-                bmiModel.setWeightDate(cursor.getString(cursor.getColumnIndex(startWeihght)));
+                bmiModel.setWeightDate(cursor.getString(cursor.getColumnIndex(weightDate)));
                 bmiModel.setBmi_id(cursor.getInt(cursor.getColumnIndex(bmiID)));
 
 
@@ -94,7 +94,7 @@ public class SQLQartay extends SQLiteOpenHelper {
         sqLiteDatabase = getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(startWeihght,startDate);
+        contentValues.put(weightDate,startDate);
         contentValues.put(weight,weightNum);
         contentValues.put(height,heightNum);
         // BMI is stored as text rounded to two decimals
@@ -103,11 +103,11 @@ public class SQLQartay extends SQLiteOpenHelper {
 
     }
 
-    public double calcBmi(double weight , double heightt){
+    public double calcBmi(double weight , double height){
         double bmi ;
 
         // height is given in centimetres
-        bmi = weight /(  (heightt/100) *(heightt/100)   );
+        bmi = weight /(  (height/100) *(height/100)   );
 
         return bmi;
     }

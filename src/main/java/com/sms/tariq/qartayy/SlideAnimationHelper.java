@@ -29,7 +29,7 @@ public static void slideToLeft(Context context , View view){
 
 
 
-    public static void slidetoRight(Context context , View view){
+    public static void slideToRight(Context context , View view){
         runAnimation(context, view, R.anim.slide_to_right);
     }
 

@@ -128,9 +128,9 @@ public class WeightData extends AppCompatActivity {
                             Date dat=ca.getTime();
                             // Gives a date like "Mon, 05 Feb 2024" in the default locale. No time
                             // of day is kept, so records from the same day carry the same label.
-                            SimpleDateFormat sFormay=new SimpleDateFormat("E, dd MMM yyyy");
+                            SimpleDateFormat dateFormat=new SimpleDateFormat("E, dd MMM yyyy");
 
-                            sqlQartay.addBmiRecord(weight,height,sFormay.format(dat));
+                            sqlQartay.addBmiRecord(weight,height,dateFormat.format(dat));
 
                             Toast.makeText(WeightData.this,"تم بنجاح أضافة بيانات الوزن ",Toast.LENGTH_LONG).show();
 

@@ -142,7 +142,7 @@ public class QartayMainTest {
         View view = new View(RuntimeEnvironment.getApplication());
         SlideAnimationHelper.slideFromLeft(view.getContext(), view);
         assertEquals("[-100.0, 0.0]", Arrays.toString(ends(view.getAnimation())));
-        SlideAnimationHelper.slidetoRight(view.getContext(), view);
+        SlideAnimationHelper.slideToRight(view.getContext(), view);
         assertEquals("[0.0, 100.0]", Arrays.toString(ends(view.getAnimation())));
         SlideAnimationHelper.slideFromRight(view.getContext(), view);
         assertEquals("[100.0, 0.0]", Arrays.toString(ends(view.getAnimation())));
