@@ -38,8 +38,7 @@ public class OKQartay extends AppCompatActivity {
         imgOk = findViewById(R.id.imgAcc);
 
        // The title is null if the activity was started without the "labelOK" extra.
-       String wha  = getIntent().getStringExtra("labelOK");
-       txtQart.setText(wha);
+       txtQart.setText(getIntent().getStringExtra("labelOK"));
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

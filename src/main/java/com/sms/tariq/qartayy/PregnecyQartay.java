@@ -33,8 +33,7 @@ public class PregnecyQartay extends AppCompatActivity {
         btnBack = findViewById(R.id.btnback);
         txtQart = findViewById(R.id.txtPreg);
         // The key must match the one QartayMain puts for case 7.
-        String wha = getIntent().getStringExtra("labelPregn");
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelPregn"));
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

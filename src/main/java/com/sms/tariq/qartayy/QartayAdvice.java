@@ -35,8 +35,7 @@ public class QartayAdvice extends AppCompatActivity {
         txtQart = findViewById(R.id.txtAdv);
 
         // The key must match the one QartayMain puts for case 5.
-        String wha = getIntent().getStringExtra("labelAdv");
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelAdv"));
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

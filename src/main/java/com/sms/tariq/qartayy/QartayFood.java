@@ -33,8 +33,7 @@ public class QartayFood extends AppCompatActivity {
         btnBack = findViewById(R.id.btnback);
         txtQart = findViewById(R.id.txtFood);
         // The key must match the one QartayMain puts for case 6.
-        String wha = getIntent().getStringExtra("labelFood");
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelFood"));
 
 
         btnBack.setOnClickListener(new View.OnClickListener() {

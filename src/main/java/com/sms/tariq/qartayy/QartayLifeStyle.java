@@ -33,8 +33,7 @@ public class QartayLifeStyle extends AppCompatActivity {
         btnBack = findViewById(R.id.btnback);
         txtQart = findViewById(R.id.txtLife);
         // The key must match the one QartayMain puts for case 4.
-        String wha = getIntent().getStringExtra("labelLife");
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelLife"));
 
 
         btnBack.setOnClickListener(new View.OnClickListener() {

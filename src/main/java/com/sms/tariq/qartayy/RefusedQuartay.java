@@ -37,8 +37,7 @@ public class RefusedQuartay extends AppCompatActivity {
         ImgRef = findViewById(R.id.imgRefus);
 
         // The key must match the one QartayMain puts for case 2.
-        String wha = getIntent().getStringExtra("labelRef");
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelRef"));
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

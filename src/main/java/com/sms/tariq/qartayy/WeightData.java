@@ -70,9 +70,7 @@ public class WeightData extends AppCompatActivity {
 
         // If the extra is missing this is null and the label is set to null, which shows as empty
         // text.
-        final String wha=getIntent().getStringExtra("labelWegt");
-
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("labelWegt"));
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

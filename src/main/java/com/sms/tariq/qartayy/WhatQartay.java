@@ -36,9 +36,7 @@ public class WhatQartay extends AppCompatActivity {
         txtQart=findViewById(R.id.txtWhat);
 
 
-        final String wha=getIntent().getStringExtra("label");
-
-        txtQart.setText(wha);
+        txtQart.setText(getIntent().getStringExtra("label"));
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
