@@ -104,12 +104,8 @@ public class SQLQartay extends SQLiteOpenHelper {
     }
 
     public double calcBmi(double weight , double height){
-        double bmi ;
-
         // height is given in centimetres
-        bmi = weight /(  (height/100) *(height/100)   );
-
-        return bmi;
+        return weight /(  (height/100) *(height/100)   );
     }
 
     public void deleteBmi(int bmiDelete){
